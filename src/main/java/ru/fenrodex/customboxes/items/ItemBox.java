@@ -44,6 +44,8 @@ public class ItemBox extends Item
 	  public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player)
 	  {
 	    BoxType boxType = BoxType.getFromStack(stack);
+	    // Checked before the server uses the key up.
+	    boolean hasKey = player.field_71071_by.func_146028_b(CustomBoxes.key);
 	    if (!world.field_72995_K) {
 	      if (boxType == null) return stack;
 	      if (boxType.items.length == 0) return stack;	      
@@ -52,7 +54,7 @@ public class ItemBox extends Item
 	          // is empty is never used up.
 	          player.field_71071_by.func_70298_a(player.field_71071_by.field_70461_c, 1);
 	          itemsGetCycle(boxType, world, player, stack);  
-	      } else if (!player.field_71071_by.func_146028_b(CustomBoxes.key)){
+	      } else if (!hasKey){
 	          player.func_145747_a(new ChatComponentText( StatCollector.func_74838_a( "message.boxchat" )));
 	      } else {         
 	          player.field_71071_by.func_146026_a(CustomBoxes.key);
@@ -60,10 +62,10 @@ public class ItemBox extends Item
 	          itemsGetCycle(boxType, world, player, stack);           
 	      }       
 	    } 
-	    if (boxType == null) return stack;
+	    if (boxType == null || boxType.items.length == 0) return stack;
 	    
 	    // Sound and particle effects
-	    if ((boxType.needkey) && (!player.field_71071_by.func_146028_b(CustomBoxes.key))) {
+	    if ((boxType.needkey) && (!hasKey)) {
 	        world.func_72956_a(player, boxType.needkeysound, 1.0F, 1.2F);
 	        return stack;
 	      }    

@@ -108,6 +108,6 @@ public class BoxesDumpCommands extends CommandBase {
 
 
     public List<?> func_71516_a(ICommandSender sender, String[] args) {
-        return func_71530_a(args, new String[] { "boxes" });
+        return func_71530_a(args, new String[] { "item", "inventory" });
     }
 }

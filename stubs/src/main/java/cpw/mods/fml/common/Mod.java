@@ -1,0 +1,18 @@
+package cpw.mods.fml.common;
+
+import java.lang.annotation.*;
+
+/** Stand-in for Forge. */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Mod {
+	String modid();
+
+	@Retention(RetentionPolicy.RUNTIME)
+	@interface Instance {
+		String value();
+	}
+
+	@Retention(RetentionPolicy.RUNTIME)
+	@interface EventHandler {
+	}
+}

@@ -1,0 +1,10 @@
+package net.minecraft.command;
+
+import net.minecraft.util.*;
+
+/** Stand-in for Minecraft. */
+public interface ICommandSender {
+	String func_70005_c_();
+
+	void func_145747_a(IChatComponent message);
+}

@@ -1,0 +1,10 @@
+package net.minecraft.util;
+
+/** Stand-in for Minecraft. */
+public interface IChatComponent {
+	IChatComponent func_150258_a(String text);
+
+	ChatStyle func_150256_b();
+
+	String func_150260_c();
+}

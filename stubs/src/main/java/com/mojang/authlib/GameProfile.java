@@ -1,8 +1,8 @@
+/* Stand-in for Minecraft. */
 package com.mojang.authlib;
 
 import java.util.*;
 
-/** Stand-in for Minecraft. */
 public class GameProfile {
 	private final String name;
 

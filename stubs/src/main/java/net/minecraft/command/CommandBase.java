@@ -1,10 +1,10 @@
+/* Stand-in for Minecraft. */
 package net.minecraft.command;
 
 import java.util.*;
 
 import net.minecraft.entity.player.*;
 
-/** Stand-in for Minecraft. */
 public abstract class CommandBase implements ICommand {
 	public static EntityPlayerMP func_71521_c(ICommandSender sender) {
 		if (sender instanceof EntityPlayerMP) return (EntityPlayerMP) sender;

@@ -1,8 +1,8 @@
+/* Stand-in for Minecraft. */
 package net.minecraft.command;
 
 import java.util.*;
 
-/** Stand-in for Minecraft. */
 public interface ICommand {
 	String func_71517_b();
 

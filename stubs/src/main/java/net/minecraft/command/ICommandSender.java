@@ -1,8 +1,8 @@
+/* Stand-in for Minecraft. */
 package net.minecraft.command;
 
 import net.minecraft.util.*;
 
-/** Stand-in for Minecraft. */
 public interface ICommandSender {
 	String func_70005_c_();
 

@@ -1,8 +1,8 @@
+/* Stand-in for Minecraft. */
 package net.minecraft.inventory;
 
 import net.minecraft.item.*;
 
-/** Stand-in for Minecraft. */
 public interface IInventory {
 	int func_70302_i_();
 

@@ -1,8 +1,8 @@
+/* Stand-in for Minecraft. */
 package net.minecraft.inventory;
 
 import net.minecraft.item.*;
 
-/** Stand-in for Minecraft. */
 public class InventoryBasic implements IInventory {
 	private final ItemStack[] slots;
 	public InventoryBasic(String title, boolean customName, int size) { slots = new ItemStack[size]; }

@@ -1,8 +1,8 @@
+/* Stand-in for Minecraft. */
 package net.minecraft.item;
 
 import net.minecraft.util.*;
 
-/** Stand-in for Minecraft. */
 public enum EnumRarity {
 	common(EnumChatFormatting.WHITE, "Common"),
 	uncommon(EnumChatFormatting.YELLOW, "Uncommon"),

@@ -1,3 +1,4 @@
+/* Stand-in for Minecraft. */
 package net.minecraft.item;
 
 import java.util.*;
@@ -7,7 +8,6 @@ import net.minecraft.entity.player.*;
 import net.minecraft.util.*;
 import net.minecraft.world.*;
 
-/** Stand-in for Minecraft. */
 public class Item {
 	public static final RegistryNamespaced field_150901_e = new RegistryNamespaced();
 	static {

@@ -1,8 +1,8 @@
+/* Stand-in for Minecraft. */
 package net.minecraft.item;
 
 import net.minecraft.nbt.*;
 
-/** Stand-in for Minecraft. */
 public final class ItemStack {
 	public int field_77994_a;
 	public NBTTagCompound field_77990_d;

@@ -1,10 +1,10 @@
+/* Stand-in for Minecraft. */
 package net.minecraft.nbt;
 
 import com.google.gson.*;
 
 import java.util.*;
 
-/** Stand-in for Minecraft. */
 public class JsonToNBT {
 	public static NBTBase func_150315_a(String text) throws NBTException {
 		try {

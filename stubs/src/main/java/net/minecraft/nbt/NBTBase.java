@@ -1,5 +1,5 @@
+/* Stand-in for Minecraft. */
 package net.minecraft.nbt;
 
-/** Stand-in for Minecraft. */
 public abstract class NBTBase {
 }

@@ -1,8 +1,8 @@
+/* Stand-in for Minecraft: named strings, bytes, shorts and compounds. */
 package net.minecraft.nbt;
 
 import java.util.*;
 
-/** Stand-in for Minecraft: named strings, bytes, shorts and compounds. */
 public class NBTTagCompound extends NBTBase {
 	private final Map<String, Object> tags = new LinkedHashMap<String, Object>();
 

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the game's server: loads the mods named as arguments as FML does, in the current folder, with one
+ * player, an operator, whose actions it reads a line each: tab, take N, slot N, inv, use, /command args.
+ */
 package net.minecraft.server;
 
 import com.mojang.authlib.*;
@@ -18,10 +22,6 @@ import net.minecraft.server.management.*;
 import net.minecraft.util.*;
 import net.minecraft.world.*;
 
-/**
- * Stand-in for the game's server: loads the mods named as arguments as FML does, in the current folder, with one
- * player, an operator, whose actions it reads a line each: tab, take N, slot N, inv, use, /command args.
- */
 public class MinecraftServer {
 	private static MinecraftServer server;
 	public final Map<String, ICommand> commands = new HashMap<String, ICommand>();

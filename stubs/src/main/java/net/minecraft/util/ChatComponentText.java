@@ -1,6 +1,6 @@
+/* Stand-in for Minecraft. */
 package net.minecraft.util;
 
-/** Stand-in for Minecraft. */
 public class ChatComponentText implements IChatComponent {
 	private String text;
 	private final ChatStyle style = new ChatStyle();

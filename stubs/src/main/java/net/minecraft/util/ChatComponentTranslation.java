@@ -1,6 +1,6 @@
+/* Stand-in for Minecraft: the key's translation formatted with the args. */
 package net.minecraft.util;
 
-/** Stand-in for Minecraft: the key's translation formatted with the args. */
 public class ChatComponentTranslation extends ChatComponentText {
 	public ChatComponentTranslation(String key, Object... args) { super(String.format(StatCollector.func_74838_a(key), args)); }
 }

@@ -1,6 +1,6 @@
+/* Stand-in for Minecraft. */
 package net.minecraft.util;
 
-/** Stand-in for Minecraft. */
 public enum EnumChatFormatting {
 	YELLOW, AQUA, LIGHT_PURPLE, WHITE;
 

@@ -1,6 +1,6 @@
+/* Stand-in for Minecraft. */
 package net.minecraft.util;
 
-/** Stand-in for Minecraft. */
 public interface IChatComponent {
 	IChatComponent func_150258_a(String text);
 

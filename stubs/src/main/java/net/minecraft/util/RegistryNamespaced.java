@@ -1,8 +1,8 @@
+/* Stand-in for Minecraft. */
 package net.minecraft.util;
 
 import java.util.*;
 
-/** Stand-in for Minecraft. */
 public class RegistryNamespaced implements Iterable {
 	private final Map<String, Object> objects = new LinkedHashMap<String, Object>();
 	public void func_82595_a(String name, Object object) { objects.put(name, object); }

@@ -1,9 +1,9 @@
+/* Stand-in for Minecraft. */
 package net.minecraft.util;
 
 import java.io.*;
 import java.util.*;
 
-/** Stand-in for Minecraft. */
 public class StatCollector {
 	private static final Properties translations = new Properties();
 

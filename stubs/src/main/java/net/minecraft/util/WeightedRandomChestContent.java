@@ -1,3 +1,4 @@
+/* Stand-in for Minecraft. */
 package net.minecraft.util;
 
 import java.util.*;
@@ -6,7 +7,6 @@ import net.minecraft.inventory.*;
 import net.minecraft.item.*;
 import net.minecraftforge.common.*;
 
-/** Stand-in for Minecraft. */
 public class WeightedRandomChestContent {
 	public ItemStack field_76297_b;
 	public int field_76295_d;

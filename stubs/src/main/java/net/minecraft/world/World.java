@@ -1,10 +1,10 @@
+/* Stand-in for Minecraft. */
 package net.minecraft.world;
 
 import java.util.*;
 
 import net.minecraft.entity.*;
 
-/** Stand-in for Minecraft. */
 public class World {
 	public boolean field_72995_K;
 	public Random field_73012_v = new Random();

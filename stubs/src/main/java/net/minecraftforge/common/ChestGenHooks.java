@@ -1,3 +1,4 @@
+/* Stand-in for Forge; each chest holds the same vanilla items. */
 package net.minecraftforge.common;
 
 import java.util.*;
@@ -5,7 +6,6 @@ import java.util.*;
 import net.minecraft.item.*;
 import net.minecraft.util.*;
 
-/** Stand-in for Forge; each chest holds the same vanilla items. */
 public class ChestGenHooks {
 	private final List<WeightedRandomChestContent> contents = new ArrayList<WeightedRandomChestContent>();
 

@@ -1,8 +1,8 @@
+/* Stand-in for Forge. */
 package cpw.mods.fml.common;
 
 import java.lang.annotation.*;
 
-/** Stand-in for Forge. */
 @Retention(RetentionPolicy.RUNTIME)
 public @interface Mod {
 	String modid();

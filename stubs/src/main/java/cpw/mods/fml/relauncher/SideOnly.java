@@ -1,6 +1,6 @@
+/* Stand-in for Forge. */
 package cpw.mods.fml.relauncher;
 
-/** Stand-in for Forge. */
 public @interface SideOnly {
 	Side value();
 }

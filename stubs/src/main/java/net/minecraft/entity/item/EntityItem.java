@@ -1,10 +1,10 @@
+/* Stand-in for Minecraft. */
 package net.minecraft.entity.item;
 
 import net.minecraft.entity.*;
 import net.minecraft.item.*;
 import net.minecraft.world.*;
 
-/** Stand-in for Minecraft. */
 public class EntityItem extends Entity {
 	private final ItemStack stack;
 

@@ -1,3 +1,4 @@
+/* Stand-in for Minecraft. */
 package net.minecraft.entity.player;
 
 import com.mojang.authlib.*;
@@ -10,7 +11,6 @@ import net.minecraft.item.*;
 import net.minecraft.util.*;
 import net.minecraft.world.*;
 
-/** Stand-in for Minecraft. */
 public abstract class EntityPlayer extends Entity implements ICommandSender {
 	public InventoryPlayer field_71071_by = new InventoryPlayer();
 	public final List<String> chat = new ArrayList<String>();

@@ -1,8 +1,8 @@
+/* Stand-in for Minecraft. */
 package net.minecraft.entity.player;
 
 import net.minecraft.item.*;
 
-/** Stand-in for Minecraft. */
 public class InventoryPlayer {
 	public ItemStack[] field_70462_a = new ItemStack[36];
 	public int field_70461_c;

@@ -1,3 +1,4 @@
+/* Stand-in for Minecraft. */
 package net.minecraft.server.management;
 
 import com.mojang.authlib.*;
@@ -7,7 +8,6 @@ import java.util.*;
 import net.minecraft.entity.player.*;
 import net.minecraft.util.*;
 
-/** Stand-in for Minecraft. */
 public class ServerConfigurationManager {
 	public final List<EntityPlayerMP> players = new ArrayList<EntityPlayerMP>();
 	public final Set<GameProfile> operators = new HashSet<GameProfile>();

@@ -1,5 +1,5 @@
+/* Stand-in for Forge. */
 package cpw.mods.fml.common.event;
 
-/** Stand-in for Forge. */
 public class FMLPostInitializationEvent {
 }

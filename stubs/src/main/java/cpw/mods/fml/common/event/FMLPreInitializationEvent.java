@@ -1,8 +1,8 @@
+/* Stand-in for Forge. */
 package cpw.mods.fml.common.event;
 
 import java.io.*;
 
-/** Stand-in for Forge. */
 public class FMLPreInitializationEvent {
 	private final File configDirectory;
 	public FMLPreInitializationEvent(File configDirectory) { this.configDirectory = configDirectory; }

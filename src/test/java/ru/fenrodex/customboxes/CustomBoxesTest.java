@@ -67,14 +67,14 @@ public class CustomBoxesTest {
 
 	@Test
 	public void openingBoxUsesItUpAndDropsLootButUnknownOrEmptyDoesNothing() throws Exception {
-		load("Own", "{" + DIAMONDS + "}", "Empty", "{}");
+		load("Own", "{" + DIAMONDS + "}", "Empty", "{}", "None", "{" + DIAMONDS.replace('2', '0') + "}");
 		ItemStack missing = new ItemStack(CustomBoxes.box, 1, 0);
-		for (ItemStack stack : new ItemStack[] {missing.func_77946_l(), missing, type("Empty").getBagStack(), type("Own").getBagStack()}) {
+		for (ItemStack stack : new ItemStack[] {missing.func_77946_l(), missing, type("Empty").getBagStack(), type("None").getBagStack(), type("Own").getBagStack()}) {
 			slots[0] = stack;
 			server.execute("use");
 			missing.func_77982_d(new NBTTagCompound());
 		}
-		assertEquals("null [2 x item.diamond.name] [Player got [item.diamond.name x2]] [random.levelup, random.levelup] 200",
+		assertEquals("null [2 x item.diamond.name] [Player got [item.diamond.name x2]] [random.levelup, random.levelup, random.levelup, random.levelup] 400",
 				slots[0] + " " + server.world.field_72996_f + " " + server.player.chat + " " + server.world.sounds + " " + server.world.particles);
 	}
 

@@ -120,7 +120,7 @@ public class ItemBox extends Item
 	        	          player.field_70161_v, lootStack)); 
 	      }	      
           
-	      if (boxType.chatnotification)
+	      if (boxType.chatnotification && countLoop > 0)
 	    	  if (weight<9) {
 	    		  if (countLoop==1) {
 	    				  MinecraftServer.func_71276_C().func_71203_ab().func_148539_a(new ChatComponentTranslation("message.getitem",

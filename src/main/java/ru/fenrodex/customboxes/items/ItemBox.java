@@ -124,11 +124,11 @@ public class ItemBox extends Item
 	    	  if (weight<9) {
 	    		  if (countLoop==1) {
 	    				  MinecraftServer.func_71276_C().func_71203_ab().func_148539_a(new ChatComponentTranslation("message.getitem",
-	    					             new Object[] { player.getDisplayName(), func_151000_E() }));
+	    					             new Object[] { player.getDisplayName(), getChatComponent() }));
 	      			}
 	    		  else {
 	    				  MinecraftServer.func_71276_C().func_71203_ab().func_148539_a(new ChatComponentTranslation("message.getitems",
-	    					             new Object[] { player.getDisplayName(), func_151000_E() }));
+	    					             new Object[] { player.getDisplayName(), getChatComponent() }));
 	    			}
 	    	  }    	  
 	      	  
@@ -138,7 +138,7 @@ public class ItemBox extends Item
 	   * Builds "[name xcount]" for the first rolled stack, with a hover tooltip showing the item
 	   * and the colour of its rarity.
 	   */
-	  public IChatComponent func_151000_E(){ //func_151000_E -> getChatComponent
+	  public IChatComponent getChatComponent(){
 
             // Reads iStack set by itemsGetCycle, so this must run only after at least one stack
             // was rolled.

@@ -69,7 +69,7 @@ public class CustomBoxesTest {
 	public void openingBoxUsesItUpAndDropsLootButUnknownOrEmptyDoesNothing() throws Exception {
 		load("Own", "{" + DIAMONDS + "}", "Empty", "{}", "None", "{" + DIAMONDS.replace('2', '0') + "}");
 		ItemStack missing = new ItemStack(CustomBoxes.box, 1, 0);
-		for (ItemStack stack : new ItemStack[] {missing.func_77946_l(), missing, type("Empty").getBagStack(), type("None").getBagStack(), type("Own").getBagStack()}) {
+		for (ItemStack stack : new ItemStack[] {missing.func_77946_l(), missing, type("Empty").getBoxStack(), type("None").getBoxStack(), type("Own").getBoxStack()}) {
 			slots[0] = stack;
 			server.execute("use");
 			missing.func_77982_d(new NBTTagCompound());
@@ -81,7 +81,7 @@ public class CustomBoxesTest {
 	@Test
 	public void keyBoxOpensOnlyWithKey() throws Exception {
 		load("Locked", "{needkey:true," + DIAMONDS + "}");
-		slots[0] = type("Locked").getBagStack();
+		slots[0] = type("Locked").getBoxStack();
 		server.execute("use");
 		assertEquals("[You need a key to open this box!] []", server.player.chat + " " + server.world.field_72996_f);
 		slots[5] = new ItemStack(CustomBoxes.key, 1, 0);
@@ -92,7 +92,7 @@ public class CustomBoxesTest {
 	@Test
 	public void boxShowsItsTypeAndTabListsEachTypeAndKey() throws Exception {
 		load("Own", "{itemname:'Own Box',color:255,rarity:'rare',needkey:true}");
-		ItemStack own = type("Own").getBagStack();
+		ItemStack own = type("Own").getBoxStack();
 		List<String> tooltip = new ArrayList<String>();
 		CustomBoxes.box.func_77624_a(own, server.player, tooltip, false);
 		List<ItemStack> tab = server.creativeTabs();
@@ -104,7 +104,7 @@ public class CustomBoxesTest {
 	public void boxesItemDumpsHeldStackThatReadsBack() throws Exception {
 		load("Own", "{}");
 		server.execute("/boxes item");
-		slots[0] = type("Own").getBagStack();
+		slots[0] = type("Own").getBoxStack();
 		server.execute("/boxes item");
 		assertEquals("[CustomBoxes] You aren't holding anything. true", server.player.chat.get(0) + " " + (BoxType.getFromStack(dump(ItemStack.class)) == type("Own")));
 	}
@@ -113,7 +113,7 @@ public class CustomBoxesTest {
 	public void boxesInventoryDumpsEachSlot() throws Exception {
 		load("Own", "{}");
 		server.execute("/boxes inventory");
-		slots[3] = type("Own").getBagStack();
+		slots[3] = type("Own").getBoxStack();
 		slots[7] = new ItemStack(CustomBoxes.key, 1, 0);
 		server.execute("/boxes inventory");
 		BoxType read = dump(BoxType.class);

@@ -171,9 +171,9 @@ public class ItemBox extends Item
 	  }
 	  
 	  public EnumRarity func_77613_e(ItemStack stack){
-	    BoxType bagType = BoxType.getFromStack(stack);
-	    if (bagType == null) return EnumRarity.common;
-	    return bagType.rarity;
+	    BoxType boxType = BoxType.getFromStack(stack);
+	    if (boxType == null) return EnumRarity.common;
+	    return boxType.rarity;
 	  }
 	  
 	  @SuppressWarnings({"rawtypes", "unchecked"})
@@ -197,7 +197,7 @@ public class ItemBox extends Item
 	    // The creative tab lists one box stack for each registered type instead of a single plain
 	    // item.
 	    for (BoxType type : BoxType.getAllTypes()) {
-	      list.add(type.getBagStack());
+	      list.add(type.getBoxStack());
 	    }
 	  }	
 	

@@ -53,7 +53,7 @@ public class BoxType {
         return types.values();
     }
 
-    public ItemStack getBagStack() {
+    public ItemStack getBoxStack() {
         ItemStack stack = new ItemStack(CustomBoxes.box, 1, 0);
         stack.func_77982_d(new NBTTagCompound());
         stack.func_77978_p().func_74778_a("type", name);

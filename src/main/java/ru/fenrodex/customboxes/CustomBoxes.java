@@ -112,7 +112,7 @@ public class CustomBoxes {
 	    }
 	  });
       for (File boxFile : boxFiles){
-    	  BoxType.register(FilenameUtils.getBaseName(boxFile.getName()), (BoxType)Constants.GSON.fromJson(FileUtils.readFileToString(boxFile), BoxType.class));
+    	  BoxType.register(FilenameUtils.getBaseName(boxFile.getName()), Constants.GSON.fromJson(FileUtils.readFileToString(boxFile), BoxType.class));
       }	 
     }
     

@@ -124,11 +124,11 @@ public class ItemBox extends Item
 	    	  if (weight<9) {
 	    		  if (countLoop==1) {
 	    				  MinecraftServer.func_71276_C().func_71203_ab().func_148539_a(new ChatComponentTranslation("message.getitem",
-	    					             new Object[] { player.getDisplayName(), getChatComponent() }));
+	    					             player.getDisplayName(), getChatComponent()));
 	      			}
 	    		  else {
 	    				  MinecraftServer.func_71276_C().func_71203_ab().func_148539_a(new ChatComponentTranslation("message.getitems",
-	    					             new Object[] { player.getDisplayName(), getChatComponent() }));
+	    					             player.getDisplayName(), getChatComponent()));
 	    			}
 	    	  }    	  
 	      	  
@@ -142,9 +142,7 @@ public class ItemBox extends Item
 
             // Reads iStack set by itemsGetCycle, so this must run only after at least one stack
             // was rolled.
-            String size=Integer.toString(iStack.field_77994_a);
-
-		    IChatComponent component =new ChatComponentText("[").func_150258_a(iStack.func_77973_b().func_77653_i(iStack)).func_150258_a(" x"+size).func_150258_a("]");
+		    IChatComponent component =new ChatComponentText("[").func_150258_a(iStack.func_77973_b().func_77653_i(iStack)).func_150258_a(" x"+iStack.field_77994_a).func_150258_a("]");
 
 		    if(iStack.func_77973_b() != null) {
 		    	

@@ -2,7 +2,6 @@ package ru.fenrodex.customboxes.util;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -43,7 +42,7 @@ public class BoxesDumpCommands extends CommandBase {
                     final EntityPlayerMP player = func_71521_c(sender);
                     final ItemStack stack = player.func_70694_bm();
                     if (stack == null) {
-                        throw new CommandException("[CustomBoxes] You aren't holding anything.", new Object[0]);
+                        throw new CommandException("[CustomBoxes] You aren't holding anything.");
                     }
                     // The final true makes this append, so repeated dumps pile up in one file in
                     // the working directory: comment lines naming the sender, the item and the
@@ -55,13 +54,12 @@ public class BoxesDumpCommands extends CommandBase {
                     // Every failure, including the empty hand above, is logged and rethrown as a
                     // CommandException carrying only the original message.
                     e.printStackTrace();
-                    throw new CommandException(e.getMessage(), new Object[0]);
+                    throw new CommandException(e.getMessage());
                 }
             } else {
                 try {
                     BoxType boxType = new BoxType();
-                    WeightedRandomChestContent[] itemsArray = new WeightedRandomChestContent[0];
-                    ArrayList<WeightedRandomChestContent> items = new ArrayList<WeightedRandomChestContent>(Arrays.asList(itemsArray));
+                    ArrayList<WeightedRandomChestContent> items = new ArrayList<WeightedRandomChestContent>();
                     EntityPlayerMP player = func_71521_c(sender);
                     int emptyslots = 0;
                     for (ItemStack stack : player.field_71071_by.field_70462_a) {
@@ -89,7 +87,7 @@ public class BoxesDumpCommands extends CommandBase {
                 }
                 catch (Exception e) {
                     e.printStackTrace();
-                    throw new CommandException(e.getMessage(), new Object[0]);
+                    throw new CommandException(e.getMessage());
                 }
             }
 

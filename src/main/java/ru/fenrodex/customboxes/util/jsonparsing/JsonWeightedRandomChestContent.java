@@ -24,7 +24,7 @@ public class JsonWeightedRandomChestContent implements JsonSerializer<WeightedRa
             final Type typeOfT,
             final JsonDeserializationContext context) throws JsonParseException {
         JsonObject object = json.getAsJsonObject();
-        return new WeightedRandomChestContent((ItemStack) context.deserialize(object.get("itemstack"), ItemStack.class),
+        return new WeightedRandomChestContent(context.deserialize(object.get("itemstack"), ItemStack.class),
                 object.get("min").getAsInt(), object.get("max").getAsInt(), object.get("weight").getAsInt());
     }
 
